@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralnemex.vibrator.utitls.DaoUtils;
+import com.ralnemex.vibrator.utitls.SpUtils;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -262,7 +263,7 @@ public class HomeActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(R.style.Theme_DeviceDefault_Light_Color_Tomato,
-                activity.getSharedPreferences("config", Context.MODE_PRIVATE).getInt("theme", 0));
+                SpUtils.getInt(activity, "theme", 0));
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
         HomeActivity next = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
