@@ -219,6 +219,16 @@ public class HomeActivityTest {
         click(activity, 1, R.id.tv_play);
         assertTrue(Arrays.equals(new long[]{0, 100, 100, 100}, vibrator(activity).getPattern()));
         assertEquals(0, vibrator(activity).getRepeat());
+
+        menu(activity, R.id.action_settings);
+        fillAndConfirm("双空格", "0  100 ", false);
+        click(activity, 2, R.id.tv_play);
+        assertTrue(Arrays.equals(new long[]{0, 100}, vibrator(activity).getPattern()));
+
+        menu(activity, R.id.action_settings);
+        fillAndConfirm("空白", " ", false);
+        click(activity, 3, R.id.tv_play);
+        assertEquals("振动数据格式错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

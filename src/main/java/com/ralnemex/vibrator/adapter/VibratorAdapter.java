@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ralnemex.vibrator.R;
 import com.ralnemex.vibrator.entity.VibratorData;
@@ -87,16 +88,20 @@ public class VibratorAdapter extends BaseAdapter<VibratorAdapter.ViewHolder> {
         viewHolder.tvPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Data must be single-space-separated integers. An extra space or a non-number
-                // makes parseLong throw NumberFormatException.
-                String[] vibratorNums = vibratorData.getData().split(" ");
+                // Data is whitespace-separated integers. A pattern that is not, or that the
+                // waveform refuses, shows a toast instead of crashing.
+                String[] vibratorNums = vibratorData.getData().trim().split("\\s+");
                 long[] pattern = new long[vibratorNums.length];
-                for (int k = 0; k < vibratorNums.length; k++) {
-                    pattern[k] = Long.parseLong(vibratorNums[k]);
+                try {
+                    for (int k = 0; k < vibratorNums.length; k++) {
+                        pattern[k] = Long.parseLong(vibratorNums[k]);
+                    }
+                    // 重复时从波形开头循环
+                    VibrationEffect effect = VibrationEffect.createWaveform(pattern, !vibratorData.getRepeat() ? -1 : 0);
+                    mVibrator.vibrate(effect);
+                } catch (IllegalArgumentException e) {
+                    Toast.makeText(mContext, "振动数据格式错误", Toast.LENGTH_SHORT).show();
                 }
-                // 重复时从波形开头循环
-                VibrationEffect effect = VibrationEffect.createWaveform(pattern, !vibratorData.getRepeat() ? -1 : 0);
-                mVibrator.vibrate(effect);
             }
         });
 
