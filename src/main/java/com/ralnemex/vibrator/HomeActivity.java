@@ -128,7 +128,7 @@ public class HomeActivity extends Activity {
      * 改变主题颜色
      */
     private void changeTheme() {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this, 5);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         builder.setTitle(getString(R.string.change_theme));
         builder.setIcon(R.drawable.mz_titlebar_ic_more);
         // Items appear in mList order, which is HashMap key order and not the order of the put
