@@ -93,8 +93,8 @@ public class HomeActivity extends Activity {
             try {
                 // 跳转到开发者微博首页
                 Intent mIntent = new Intent();
-                mIntent.setAction("android.intent.action.VIEW");
-                mIntent.addCategory("android.intent.category.DEFAULT");
+                mIntent.setAction(Intent.ACTION_VIEW);
+                mIntent.addCategory(Intent.CATEGORY_DEFAULT);
                 mIntent.setData(Uri.parse("sinaweibo://userinfo?nick=" + "example_user"));
                 startActivity(mIntent);
             } catch (Exception e) {
