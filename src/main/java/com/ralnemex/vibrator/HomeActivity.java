@@ -213,9 +213,6 @@ public class HomeActivity extends Activity {
                 // Closed first, so the row is back in place while the confirm dialog is shown.
                 menuBridge.closeMenu();
 
-                int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
-
-                int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
                 Log.d(TAG, "onItemClick: " + position);
                 new AlertDialog.Builder(HomeActivity.this)
                         .setTitle("删除该数据？")
