@@ -63,14 +63,14 @@ public class VibratorAdapter extends BaseAdapter<VibratorAdapter.ViewHolder> {
 
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(super.getInflater().inflate(R.layout.item_vibrator, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
-        VibratorData vibratorData = dataList.get(i);
+        VibratorData vibratorData = dataList.get(position);
 
         // Concatenation yields a String even when the title is null.
         viewHolder.tvName.setText(vibratorData.getTitle() + "");
