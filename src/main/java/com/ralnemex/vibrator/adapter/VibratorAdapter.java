@@ -108,8 +108,7 @@ public class VibratorAdapter extends BaseAdapter<VibratorAdapter.ViewHolder> {
         viewHolder.tvShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String data = vibratorData.getData();
-                shareMsg(v.getContext(), "我的振动", vibratorData.getTitle(), data, null);
+                shareMsg(v.getContext(), "我的振动", vibratorData.getTitle(), vibratorData.getData(), null);
             }
         });
 
